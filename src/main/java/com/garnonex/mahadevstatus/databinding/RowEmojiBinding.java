@@ -1,0 +1,69 @@
+package com.garnonex.mahadevstatus.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.garnonex.mahadevstatus.R;
+
+/**
+ * Binds row_emoji: a LinearLayout root holding the single required txtEmoji label.
+ */
+public final class RowEmojiBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView txtEmoji;
+
+  private RowEmojiBinding(@NonNull LinearLayout rootView, @NonNull TextView txtEmoji) {
+    this.rootView = rootView;
+    this.txtEmoji = txtEmoji;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static RowEmojiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static RowEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached; the root is attached by hand only when the flag is set, which then needs
+    // a non-null parent.
+    View root = inflater.inflate(R.layout.row_emoji, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static RowEmojiBinding bind(@NonNull View rootView) {
+    // Look up each required view; the first one missing breaks out and its ID is reported.
+    int id;
+    missingId: {
+      id = R.id.txtEmoji;
+      TextView txtEmoji = rootView.findViewById(id);
+      if (txtEmoji == null) {
+        break missingId;
+      }
+
+      return new RowEmojiBinding((LinearLayout) rootView, txtEmoji);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
