@@ -94,8 +94,7 @@ import java.util.List;
     }
 
     /**
-     * Each call appends every address again to the shared list, so calling it twice gives
-     * duplicates (93 images become 186).
+     * Fills the shared list only while it is empty, so every call returns the same 93 images.
      */
     public List<ImageGrid> getImageList() {
         String[] urls = {
@@ -194,9 +193,10 @@ import java.util.List;
                 "https://gallery-cdn.example/2017/06/h3.jpg",
         };
         // Adds the images in array order, which is the order the gallery shows.
-        for (String url : urls) {
-            imageList.add(new ImageGrid(url));
-        }
+        if (imageList.isEmpty())
+            for (String url : urls) {
+                imageList.add(new ImageGrid(url));
+            }
         return imageList;
     }
 
