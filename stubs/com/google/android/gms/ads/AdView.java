@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads, a service that cannot be had here: an empty view that serves no ad.
+// Stand-in for Google Mobile Ads, a service that cannot be had here: an empty view of no size that
+// serves no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,6 +8,11 @@ import android.view.View;
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdUnitId(String adUnitId) {
