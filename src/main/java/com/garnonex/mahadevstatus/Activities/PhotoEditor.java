@@ -166,7 +166,7 @@ public class PhotoEditor extends AppCompatActivity implements OnPhotoEditorListe
                 showBrushSheet();
                 break;
             case TEXT:
-                showTextDialog(null, "", getColor(R.color.white));
+                showTextDialog(null, "", getColor(R.color.colorPrimary));
                 break;
             case ERASER:
                 photoEditor.brushEraser();
