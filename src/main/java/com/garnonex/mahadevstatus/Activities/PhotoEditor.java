@@ -13,7 +13,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -25,8 +24,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 import com.garnonex.mahadevstatus.Model.Enums.ToolType;
 import com.garnonex.mahadevstatus.R;
+import com.garnonex.mahadevstatus.UI.ProgressListener;
 import com.garnonex.mahadevstatus.UI.StatusBar;
 import com.garnonex.mahadevstatus.Utilities.Utilities;
 import com.garnonex.mahadevstatus.Utilities.filters.FilterListener;
@@ -39,8 +41,6 @@ import com.garnonex.mahadevstatus.databinding.RowEditingToolsBinding;
 import com.garnonex.mahadevstatus.databinding.RowEmojiBinding;
 import com.garnonex.mahadevstatus.databinding.RowStickerBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.flask.colorpicker.slider.AlphaSlider;
-import com.flask.colorpicker.slider.LightnessSlider;
 
 import java.io.File;
 import java.io.IOException;
@@ -287,30 +287,6 @@ public class PhotoEditor extends AppCompatActivity implements OnPhotoEditorListe
 
     @Override
     public void onTouchSourceImage(MotionEvent event) {
-    }
-
-    /**
-     * A seek bar listener that hands on only the progress.
-     */
-    private static class ProgressListener implements SeekBar.OnSeekBarChangeListener {
-        private final Consumer<Integer> onProgress;
-
-        ProgressListener(Consumer<Integer> onProgress) {
-            this.onProgress = onProgress;
-        }
-
-        @Override
-        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-            onProgress.accept(progress);
-        }
-
-        @Override
-        public void onStartTrackingTouch(SeekBar seekBar) {
-        }
-
-        @Override
-        public void onStopTrackingTouch(SeekBar seekBar) {
-        }
     }
 
     public class EditingToolsAdapter extends RecyclerView.Adapter<EditingToolsAdapter.ViewHolder> {

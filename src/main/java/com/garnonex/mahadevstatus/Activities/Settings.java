@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.garnonex.mahadevstatus.BuildConfig;
 import com.garnonex.mahadevstatus.R;
+import com.garnonex.mahadevstatus.UI.ProgressListener;
 import com.garnonex.mahadevstatus.UI.StatusBar;
 import com.garnonex.mahadevstatus.Utilities.Utilities;
 import com.garnonex.mahadevstatus.databinding.ActivitySettingsBinding;
@@ -57,22 +57,11 @@ public class Settings extends AppCompatActivity {
         binding.txtFontSample.setTextSize(fontSize);
         binding.sbFontChange.setMax(Utilities.MAX_FONT_SIZE - Utilities.MIN_FONT_SIZE);
         binding.sbFontChange.setProgress(fontSize - Utilities.MIN_FONT_SIZE);
-        binding.sbFontChange.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                int size = Utilities.MIN_FONT_SIZE + progress;
-                sharedpreferences.edit().putInt(Utilities.FONT_SIZE, size).apply();
-                binding.txtFontSample.setTextSize(size);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
+        binding.sbFontChange.setOnSeekBarChangeListener(new ProgressListener(progress -> {
+            int size = Utilities.MIN_FONT_SIZE + progress;
+            sharedpreferences.edit().putInt(Utilities.FONT_SIZE, size).apply();
+            binding.txtFontSample.setTextSize(size);
+        }));
     }
 
     private void setTextColor() {
