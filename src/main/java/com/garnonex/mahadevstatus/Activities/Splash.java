@@ -33,11 +33,17 @@ public class Splash extends AppCompatActivity {
                 startActivity(new Intent(this, Home.class));
                 finish();
             } catch (InterruptedException e) {
-                // If interrupted, Home is never started and the splash stays open.
+                // Interrupted when the splash is destroyed first, so Home is not started.
                 e.printStackTrace();
             }
         });
 
         this.thread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        this.thread.interrupt();
+        super.onDestroy();
     }
 }

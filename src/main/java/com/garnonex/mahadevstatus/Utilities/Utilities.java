@@ -195,10 +195,8 @@ public class Utilities {
     public static boolean IsInternetAvailable(Context ctx){
         ConnectivityManager connectivityManager = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager.getActiveNetworkInfo();
-        // getActiveNetworkInfo is called a second time here. The null check applies only to the
-        // first result.
         boolean isConnected = activeNetwork != null &&
-                                connectivityManager.getActiveNetworkInfo().isConnected();
+                                activeNetwork.isConnected();
         // Shows a toast as a side effect each time no connection is found, so repeated checks
         // repeat the toast.
         if(!isConnected){
