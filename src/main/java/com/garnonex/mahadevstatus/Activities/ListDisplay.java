@@ -60,11 +60,11 @@ public class ListDisplay extends AppCompatActivity {
     ArrayList<String> displayList = dataService.getListDisplayData(listDisplayEnum);
     // When no data exists for the enum, the list stays empty and listAsText stays empty.
     if (displayList != null) {
-      sharedpreferences = getSharedPreferences("DefaultSettingsPref", Context.MODE_PRIVATE);
-      int fontSize = sharedpreferences.getInt("fontSize", Utilities.DEFAULT_FONT_SIZE);
+      sharedpreferences = getSharedPreferences(Utilities.PREFERENCES_SETTINGS, Context.MODE_PRIVATE);
+      int fontSize = sharedpreferences.getInt(Utilities.FONT_SIZE, Utilities.DEFAULT_FONT_SIZE);
       // Settings are read once per load, so changes made in Settings show only after this screen
       // is recreated.
-      int textColor = sharedpreferences.getInt("textColor", getColor(R.color.white));
+      int textColor = sharedpreferences.getInt(Utilities.TEXT_COLOR, getColor(R.color.white));
       ListDisplayAdapter listDisplayAdapter = new ListDisplayAdapter(displayList, fontSize, textColor);
       lvListDisplay.setAdapter(listDisplayAdapter);
       setListAsText(Utilities.GenerateStringFromStringArray(displayList));

@@ -165,13 +165,13 @@ public class SingleStatusDisplay extends AppCompatActivity {
                 x2 = touchevent.getX();
 
                 //if right to left sweep event on screen
-                if (x1 - x2 > 15)
+                if (x1 - x2 > Utilities.MIN_DISTANCE)
                 {
                     this.displaySelectedStatus(SwapAction.Right);
                 }
 
                 //if left to right sweep event on screen
-                if (x1 - x2 < -15)
+                if (x1 - x2 < -Utilities.MIN_DISTANCE)
                 {
                     this.displaySelectedStatus(SwapAction.Left);
                 }

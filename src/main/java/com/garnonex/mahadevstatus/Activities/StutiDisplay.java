@@ -140,10 +140,10 @@ public class StutiDisplay extends AppCompatActivity {
 
         // Font size and colour are reread on each switch, so a change in settings shows on the
         // next tap.
-        this.sharedpreferences = getSharedPreferences("DefaultSettingsPref", MODE_PRIVATE);
+        this.sharedpreferences = getSharedPreferences(Utilities.PREFERENCES_SETTINGS, MODE_PRIVATE);
 
-        this.tvTextSanskrit.setTextSize(this.sharedpreferences.getInt("fontSize", Utilities.DEFAULT_FONT_SIZE));
-        this.tvTextSanskrit.setTextColor(this.sharedpreferences.getInt("textColor", this.getColor(R.color.white)));
+        this.tvTextSanskrit.setTextSize(this.sharedpreferences.getInt(Utilities.FONT_SIZE, Utilities.DEFAULT_FONT_SIZE));
+        this.tvTextSanskrit.setTextColor(this.sharedpreferences.getInt(Utilities.TEXT_COLOR, this.getColor(R.color.white)));
 
         // Get the font from the res/font folder
         Typeface typeface = ResourcesCompat.getFont(this,R.font.roboto_medium);

@@ -32,8 +32,7 @@ public class Database extends SQLiteAssetHelper implements IDataBase {
      * Raising the version number makes the helper treat the existing file as needing an upgrade.
      */
     private Database(Context context) {
-        //context,DbName,null, db Version Number
-        super(context, "garnonex.db", null, 2);
+        super(context, Utilities.DATABASE_NAME, null, Utilities.DATABASE_VERSION);
     }
 
     @Override
