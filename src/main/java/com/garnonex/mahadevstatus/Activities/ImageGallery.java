@@ -123,10 +123,9 @@ public class ImageGallery extends AppCompatActivity {
         holder = new ViewHolder();
         convertView = layoutInflater.inflate(R.layout.gridadapter, parent, false);
         holder.imageView = convertView.findViewById(R.id.ivAdapter);
-        int imgSize = imgThumbnailWidth;
         // Size is applied only when the cell is first inflated; recycled cells keep the size they
         // got then.
-        AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(imgSize, imgSize);
+        AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(imgThumbnailWidth, imgThumbnailWidth);
         convertView.setLayoutParams(layoutParams);
         convertView.setTag(holder);
       } else {

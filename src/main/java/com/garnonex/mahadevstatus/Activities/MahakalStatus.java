@@ -77,11 +77,11 @@ public class MahakalStatus extends AppCompatActivity implements Serializable{
 
         StatusBar.setColor(this);
 
-        this.tvTitle_Toolbar = (TextView) findViewById(R.id.tvTitle_Toolbar);
+        this.tvTitle_Toolbar = findViewById(R.id.tvTitle_Toolbar);
         this.tvTitle_Toolbar.setText(StatusLabel);
 
-        this.ivShuffle = (ImageView)findViewById(R.id.ivShuffle);
-        this.lvStatusListing = (ListView) findViewById(R.id.lvStatusListing);
+        this.ivShuffle = findViewById(R.id.ivShuffle);
+        this.lvStatusListing = findViewById(R.id.lvStatusListing);
     }
 
     private void setStatusListing() {
@@ -120,7 +120,6 @@ public class MahakalStatus extends AppCompatActivity implements Serializable{
         public View getView(int position, View convertView, ViewGroup parent) {
 
             ViewHolder holder;
-            View v;
 
             // Inflates rows with the application context rather than the activity, so the activity
             // theme is not applied to rows.
@@ -132,7 +131,7 @@ public class MahakalStatus extends AppCompatActivity implements Serializable{
                 holder = new ViewHolder();
 
                 convertView = statusLayoutInflate.inflate(R.layout.status_list_adapter, parent, false);
-                holder.tvTextHolder = (TextView) convertView.findViewById(R.id.tvStatusListTextHolder);
+                holder.tvTextHolder = convertView.findViewById(R.id.tvStatusListTextHolder);
                 convertView.setTag(holder);
             }
             else{
@@ -141,11 +140,9 @@ public class MahakalStatus extends AppCompatActivity implements Serializable{
 
             holder.tvTextHolder.setText(this.statusList.get(position).getQuoteText());
 
-            v = convertView;
-
             // The listener is set on every bind so a recycled row opens the position it now shows,
             // not the one it first held.
-            v.setOnClickListener(view ->
+            convertView.setOnClickListener(view ->
             {
                 try {
                     startActivity(new Intent(getApplicationContext(), SingleStatusDisplay.class)
@@ -158,7 +155,7 @@ public class MahakalStatus extends AppCompatActivity implements Serializable{
                 }
             });
 
-            return v;
+            return convertView;
         }
     }
 

@@ -63,13 +63,13 @@ public class SingleStatusDisplay extends AppCompatActivity {
 
         StatusBar.setColor(this);
 
-        TextView tvTitle_Toolbar = (TextView) findViewById(R.id.tvTitle_Toolbar);
+        TextView tvTitle_Toolbar = findViewById(R.id.tvTitle_Toolbar);
         tvTitle_Toolbar.setText(getApplicationContext().getResources().getString(R.string.mahakal_status));
 
-        tvStatusDisplay = (TextView)findViewById(R.id.tvStatusDisplay);
+        tvStatusDisplay = findViewById(R.id.tvStatusDisplay);
 
-        ivShare = (ImageView)findViewById(R.id.ivShare);
-        ivWhatsapp = (ImageView)findViewById(R.id.ivWhatsapp);
+        ivShare = findViewById(R.id.ivShare);
+        ivWhatsapp = findViewById(R.id.ivWhatsapp);
 
         ivShare.setOnClickListener(view -> Utilities.shareApp(this, tvStatusDisplay.getText().toString()));
         ivWhatsapp.setOnClickListener(view -> Utilities.shareToWhatsApp(this, tvStatusDisplay.getText().toString()));

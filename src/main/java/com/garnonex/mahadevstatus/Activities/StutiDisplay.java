@@ -75,8 +75,8 @@ public class StutiDisplay extends AppCompatActivity {
 
         StatusBar.setColor(this);
 
-        this.tvTextSanskrit = (TextView)findViewById(R.id.tvTextSanskrit);
-        this.fabChangeLanguage = (FloatingActionButton)findViewById(R.id.fabChangeLanguage);
+        this.tvTextSanskrit = findViewById(R.id.tvTextSanskrit);
+        this.fabChangeLanguage = findViewById(R.id.fabChangeLanguage);
         this.ivWhatsapp = findViewById(R.id.ivWhatsapp);
         this.ivWhatsapp.setOnClickListener((view) -> {
             String placeholder = "";
@@ -92,7 +92,7 @@ public class StutiDisplay extends AppCompatActivity {
             Utilities.shareApp(this, placeholder);
         }));
 
-        TextView tvTitle_Toolbar = (TextView) findViewById(R.id.tvTitle_Toolbar);
+        TextView tvTitle_Toolbar = findViewById(R.id.tvTitle_Toolbar);
         tvTitle_Toolbar.setText(StutiLabel);
 
         Utilities.SetAnalyticLog(getApplicationContext(), "Info_ StutiDisplay Activity_ Activity Started for Stuti_ " + this.stutiEnum);
