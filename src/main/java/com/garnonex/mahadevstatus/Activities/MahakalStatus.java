@@ -65,7 +65,6 @@ public class MahakalStatus extends AppCompatActivity implements Serializable{
 
         Utilities.SetAnalyticLog(getApplicationContext(), "Info_ MahakalStatus Activity_ Activity Started for status");
 
-        //-------------- ADS Banner Show
         AdService.LoadBannerAd(this, Utilities.AD_BANNER_STATUS);
     }
 

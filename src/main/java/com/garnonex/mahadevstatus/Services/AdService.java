@@ -27,9 +27,9 @@ public class AdService {
         adContainerView.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         AdSize adSize = Utilities.getAdSize(activity);
-        // Step 4 - Set the adaptive ad size on the ad view.
+        // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
-        // Step 5 - Start loading the ad in the background.
+        // Start loading the ad in the background.
         adView.loadAd(adRequest);
     }
 }
