@@ -92,7 +92,7 @@ public class SingleStatusDisplay extends AppCompatActivity {
         this.copySelectedStatus();
     }
 
-    public void statusPhotoEdit(View View) {
+    public void statusPhotoEdit(View view) {
         // The image extra is sent as an empty string.
         startActivity(new Intent(SingleStatusDisplay.this, PhotoEditor.class)
                         .putExtra(Utilities.STATUS_SELECTED_FOR_PHOTO_EDIT, this.tvStatusDisplay.getText())

@@ -79,17 +79,17 @@ public class StutiDisplay extends AppCompatActivity {
         this.fabChangeLanguage = findViewById(R.id.fabChangeLanguage);
         this.ivWhatsapp = findViewById(R.id.ivWhatsapp);
         this.ivWhatsapp.setOnClickListener((view) -> {
-            String placeholder = "";
+            String shareText = "";
             if(this.tvTextSanskrit.getText() != null)
-                placeholder = this.tvTextSanskrit.getText().toString();
-            Utilities.shareToWhatsApp(this, placeholder);
+                shareText = this.tvTextSanskrit.getText().toString();
+            Utilities.shareToWhatsApp(this, shareText);
         });
         this.ivShare = findViewById(R.id.ivShare);
         this.ivShare.setOnClickListener((view -> {
-            String placeholder = "";
+            String shareText = "";
             if(this.tvTextSanskrit.getText() != null)
-                placeholder = this.tvTextSanskrit.getText().toString();
-            Utilities.shareApp(this, placeholder);
+                shareText = this.tvTextSanskrit.getText().toString();
+            Utilities.shareApp(this, shareText);
         }));
 
         TextView tvTitle_Toolbar = findViewById(R.id.tvTitle_Toolbar);

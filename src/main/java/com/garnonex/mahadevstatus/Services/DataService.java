@@ -43,9 +43,9 @@ import java.util.List;
         return dataService;
     }
 
-    public ArrayList<String> getListDisplayData(HomeMenuEnum stutiEnum) {
+    public ArrayList<String> getListDisplayData(HomeMenuEnum listDisplayEnum) {
         Database db = Database.getInstance(context.getApplicationContext());
-        return db.GetShivListDisplayDataFromDb(stutiEnum);
+        return db.GetShivListDisplayDataFromDb(listDisplayEnum);
     }
 
     /**

@@ -111,11 +111,11 @@ public class Database extends SQLiteAssetHelper implements IDataBase {
     }
 
     @Override
-    public ArrayList<String> GetShivListDisplayDataFromDb(HomeMenuEnum stutiEnum) {
+    public ArrayList<String> GetShivListDisplayDataFromDb(HomeMenuEnum listDisplayEnum) {
         SQLiteDatabase db = this.getReadableDatabase();
         ArrayList<String> listDisplayData = new ArrayList<String>();
         // Matches rows by the enum's name, so renaming a constant loses its list.
-        Cursor cursor = db.rawQuery("select * from ShivLists where ListMenuEnum = ?", new String[]{stutiEnum.name()});
+        Cursor cursor = db.rawQuery("select * from ShivLists where ListMenuEnum = ?", new String[]{listDisplayEnum.name()});
         if (cursor.moveToFirst()) {
             do {
                String displayData = cursor.getString(cursor.getColumnIndex("ListText"));

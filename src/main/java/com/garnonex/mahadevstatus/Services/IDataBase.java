@@ -17,6 +17,6 @@ public interface IDataBase {
 
     List<Status> GetMahakalStatusFromDb();
     HashMap<Languages, String> GetStutieInAllLangFromDb(HomeMenuEnum stutieId);
-    ArrayList<String> GetShivListDisplayDataFromDb(HomeMenuEnum stutiEnum);
+    ArrayList<String> GetShivListDisplayDataFromDb(HomeMenuEnum listDisplayEnum);
 
 }

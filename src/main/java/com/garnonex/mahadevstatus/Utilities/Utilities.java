@@ -75,8 +75,8 @@ public class Utilities {
     /**
      * Throws NumberFormatException on null or non-numeric input, since no default is applied.
      */
-    public static int GetInt(String obj){
-        return Integer.parseInt(obj);
+    public static int GetInt(String value){
+        return Integer.parseInt(value);
     }
 
     /**
@@ -112,9 +112,9 @@ public class Utilities {
      * match.
      */
     public static HomeMenuEnum GetHomeMenuEnum(String menuId){
-        HomeMenuEnum[] obj = HomeMenuEnum.values();
+        HomeMenuEnum[] homeMenuEnums = HomeMenuEnum.values();
 
-        for(HomeMenuEnum homeMenuEnum : obj){
+        for(HomeMenuEnum homeMenuEnum : homeMenuEnums){
             if(homeMenuEnum.toString().equalsIgnoreCase(menuId)){
                 return homeMenuEnum;
             }
